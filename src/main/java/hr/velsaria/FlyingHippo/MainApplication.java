@@ -16,6 +16,8 @@ import org.libsdl.app.SDLActivity;
 //
 public class MainApplication extends SDLActivity implements IBroadCastListenerCallBack
 {
+	private BroadcastReceiver mReceiver;
+
 	@Override
     protected void onCreate(Bundle savedInstanceState)
 	{
@@ -28,10 +30,17 @@ public class MainApplication extends SDLActivity implements IBroadCastListenerCa
 	    // runs.
 	    filter.addAction(Intent.ACTION_USER_PRESENT);  
 	    //--- broadcatstReceiver - which is sending notifications to custom function
-	    BroadcastReceiver mReceiver = new BroadcastReceiverScreenListener(this);
+	    mReceiver = new BroadcastReceiverScreenListener(this);
 	    //--- this is also filtering which notification will user get when one will matching sent one
 	    SDLActivity.getContext().registerReceiver(mReceiver, filter);
     }
+
+	@Override
+	protected void onDestroy()
+	{
+		unregisterReceiver(mReceiver);
+		super.onDestroy();
+	}
 	
 	//--- when device is locked this function get sent.
 	@Override

@@ -55,6 +55,7 @@ public class FacebookConnect extends Activity implements LoginListener {
 	@Override
 	public void loginFail() {
 		fbManager.displayToast("Login failed!");
+		finish();
 	}
 
 	@Override
