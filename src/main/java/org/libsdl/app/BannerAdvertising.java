@@ -26,20 +26,19 @@ public class BannerAdvertising extends Activity
 	    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	    setContentView(R.layout.adslayout);
 	    
-	    // The unit id is read from an intent extra whose key is the same text as AD_UNIT_ID.
-	    adsUnitIdString = getIntent().getStringExtra("INSERT_YOUR_AD_UNIT_ID_HERE");
+	    // The unit id is read from the intent extra AD_UNIT_ID.
+	    adsUnitIdString = getIntent().getStringExtra(AD_UNIT_ID);
 	    
 	    
 	    
 	    // Look up the AdView as a resource and load a request.
-	    AdView d_adView = (AdView) this.findViewById(R.id.adView);
+	    AdView adView = findViewById(R.id.adView);
 	    // Size and unit id are set in code and must both be in place before loadAd is called.
-	    AdSize d_adSize = AdSize.BANNER;
-	    d_adView.setAdSize(d_adSize);
-	    d_adView.setAdUnitId(adsUnitIdString);
+	    adView.setAdSize(AdSize.BANNER);
+	    adView.setAdUnitId(adsUnitIdString);
 	    // Requests from the listed test device are served as test ads.
-	    AdRequest d_adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
-	    d_adView.loadAd(d_adRequest);
+	    AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+	    adView.loadAd(adRequest);
 
 	  }
 
