@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.easy.facebook.android.apicall.GraphApi;
-import com.easy.facebook.android.data.User;
 import com.easy.facebook.android.error.EasyFacebookError;
 import com.easy.facebook.android.facebook.FBLoginManager;
 import com.easy.facebook.android.facebook.Facebook;
@@ -66,10 +65,9 @@ public class FacebookConnect extends Activity implements LoginListener {
 	@Override
 	public void loginSuccess(Facebook facebook) {
 		GraphApi graphApi = new GraphApi(facebook);
-		User user = new User();
 
 		try {
-			user = graphApi.getMyAccountInfo(); // default fields
+			graphApi.getMyAccountInfo(); // default fields
 
 			Log.v("FacebookConnect", "posting status done = " + SDLActivity.getFacebookMsg()); 
 			graphApi.setStatus(SDLActivity.getFacebookMsg());
